@@ -1,7 +1,6 @@
 package com.example.spending_tracker_app
 
 import android.os.Bundle
-import android.view.Display
 import android.view.WindowManager
 import io.flutter.embedding.android.FlutterActivity
 
