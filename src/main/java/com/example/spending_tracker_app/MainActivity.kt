@@ -8,13 +8,13 @@ class MainActivity: FlutterActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // 1. Force hardware acceleration for smooth rendering
+        // Force hardware acceleration for smooth rendering
         window.setFlags(
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
         )
 
-        // 2. Find and request the maximum supported refresh rate
+        // Find and request the maximum supported refresh rate
         try {
             val display = windowManager.defaultDisplay
             val supportedModes = display.supportedModes
